@@ -14,7 +14,7 @@ public class Cielo implements GLEventListener {
 
     // Scatters stars out of step and shows them at 30 fps.
     public static void main(String[] args) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < mEstrellas.length; i++) {
             Estrella e = mEstrellas[i] = new Estrella();
             e.setLocation(Math.random() * 2 - 1, Math.random() * 2 - 1);
             e.setR((float) Math.random());
